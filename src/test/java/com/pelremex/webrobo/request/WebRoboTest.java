@@ -24,19 +24,19 @@ public class WebRoboTest implements CustomRequestListener<String> {
     @Test
     public void retryPolicyCountsFailuresAndStopsOnServerErrors() {
         NetworkRetryPolicy policy = new NetworkRetryPolicy(3, 1000, 2f);
-        policy.retry(new NetworkException("failed", new IOException()));
+        policy.retry(new NetworkException(new IOException()));
         assertEquals(2, policy.getRetryCount());
         assertEquals(2000, policy.getDelayBeforeRetry());
-        policy.retry(new NetworkException("failed", new DeveloperErrorException("E1", "bad", 400)));
+        policy.retry(new NetworkException(new DeveloperErrorException("E1", "bad", 400)));
         assertEquals(0, policy.getRetryCount());
     }
 
     @Test
     public void adapterHandsEachResultToItsCallback() {
         CustomRequestListenerAdapter<String> adapter = new CustomRequestListenerAdapter<>(this);
-        adapter.onRequestFailure(new NetworkException("failed", new DeveloperErrorException("E1", "bad", 400)));
+        adapter.onRequestFailure(new NetworkException(new DeveloperErrorException("E1", "bad", 400)));
         adapter.onRequestFailure(new NoNetworkException());
-        adapter.onRequestFailure(new NetworkException("failed", new IOException()));
+        adapter.onRequestFailure(new NetworkException(new IOException()));
         adapter.onRequestSuccess("ok");
         assertEquals("E1/400 offline failure ok", calls);
     }
