@@ -38,7 +38,7 @@ public class WebRoboTest implements CustomRequestListener<String> {
         adapter.onRequestFailure(new NoNetworkException());
         adapter.onRequestFailure(new NetworkException(new IOException()));
         adapter.onRequestSuccess("ok");
-        assertEquals("E1/400 offline failure ok", calls);
+        assertEquals("E1/bad/400 offline failure ok", calls);
     }
 
     public void onRequestFailure(SpiceException spiceException) {
@@ -50,7 +50,7 @@ public class WebRoboTest implements CustomRequestListener<String> {
     }
 
     public void onRequestServerError(WebServerError webServerError) {
-        calls += webServerError.getErrorCode() + "/" + webServerError.getHttpCode() + " ";
+        calls += webServerError.getErrorCode() + "/" + webServerError.getErrorDetails() + "/" + webServerError.getHttpCode() + " ";
     }
 
     public void onInternetErrorConnection() {
